@@ -155,7 +155,7 @@ public class HideNick {
         public static void onChat(ServerChatEvent e) {
             ServerPlayer p = e.getPlayer();
             if (HIDDEN.contains(p.m_20148_())) {
-                p.f_8924_.m_6846_().m_240416_(Component.m_237113_("<hidden> " + e.getMessage()), false);
+                p.f_8924_.m_6846_().m_240416_(Component.m_237113_("<hidden> " + e.getMessage().getString()), false);
                 e.setCanceled(true);
             }
         }

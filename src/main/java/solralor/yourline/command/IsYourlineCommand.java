@@ -26,8 +26,8 @@ import net.minecraftforge.fml.common.Mod;
 public class IsYourlineCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.m_82127_("yourline").requires(s -> s.m_6761_(4))
-				.then(Commands.m_82127_("quest").then(Commands.m_82127_("global").then(Commands.m_82129_("globaltext", MessageArgument.m_96832_()).executes(ctx -> {
+		event.getDispatcher().register(Commands.m_82127_("yourline")
+				.then(Commands.m_82127_("quest").requires(s -> s.m_6761_(4)).then(Commands.m_82127_("global").then(Commands.m_82129_("globaltext", MessageArgument.m_96832_()).executes(ctx -> {
 							HashMap<String, Object> dependencies = base(ctx);
 							dependencies.put("globaltext", MessageArgument.m_96835_(ctx, "globaltext"));
 							QuestProcedure.execute(dependencies);

@@ -19,8 +19,8 @@ import net.minecraftforge.fml.common.Mod;
 public class YourlineCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.m_82127_("yourline").requires(s -> s.m_6761_(4))
-				.then(Commands.m_82127_("dimension")
+		event.getDispatcher().register(Commands.m_82127_("yourline")
+				.then(Commands.m_82127_("dimension").requires(s -> s.m_6761_(4))
 						.then(Commands.m_82127_("overworld").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
 							double x = arguments.getSource().m_81371_().m_7096_();

@@ -1,0 +1,55 @@
+package solralor.yourline;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.scores.PlayerTeam;
+import net.minecraft.world.scores.Team;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+class HideNickTest extends ModTest {
+	static String last(ServerPlayer p) {
+		return p.messages.get(p.messages.size() - 1);
+	}
+
+	void assertHidden(ServerPlayer p, boolean hidden) {
+		PlayerTeam team = level.m_6188_().getPlayersTeam(p.m_6302_());
+		assertEquals(hidden, team != null && team.getName().equals("hidenick_team"), p.m_6302_());
+		if (hidden) {
+			assertEquals(Team.Visibility.NEVER, team.getNameTagVisibility());
+			assertEquals(" ", p.getCustomName().getString());
+		} else
+			assertNull(p.getCustomName());
+	}
+
+	@Test
+	void everyoneIsHiddenIncludingNewcomersUntilTurnedOff() {
+		ServerPlayer alex = server.addPlayer("Alex", GameType.SURVIVAL, 0);
+		run(dev, "yourline hidenick true");
+		assertHidden(dev, true);
+		assertHidden(alex, true);
+		server.chat(alex, "hi");
+		assertEquals("<hidden> hi", last(dev));
+		ServerPlayer late = server.addPlayer("Late", GameType.SURVIVAL, 0);
+		assertHidden(late, true);
+		run(dev, "yourline hidenick false");
+		assertHidden(dev, false);
+		assertHidden(late, false);
+		assertNull(level.m_6188_().m_83489_("hidenick_team"));
+		server.chat(alex, "hi");
+		assertEquals("<Alex> hi", last(dev));
+	}
+
+	@Test
+	void selfHidesOnlyTheCaller() {
+		ServerPlayer alex = server.addPlayer("Alex", GameType.SURVIVAL, 0);
+		run(dev, "yourline hidenick self true");
+		assertHidden(dev, true);
+		assertHidden(alex, false);
+		server.chat(dev, "psst");
+		assertEquals("<hidden> psst", last(alex));
+		run(dev, "yourline hidenick self false");
+		assertHidden(dev, false);
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1, not the real thing.
+package com.mojang.blaze3d.vertex;
+
+public class Tesselator {
+	private static final Tesselator INSTANCE = new Tesselator();
+	private final BufferBuilder builder = new BufferBuilder();
+	public int drawn; // stand-in reader: vertices ended so far
+
+	public static Tesselator m_85913_() {
+		return INSTANCE;
+	}
+
+	public BufferBuilder m_85915_() {
+		return builder;
+	}
+
+	public void m_85914_() {
+		drawn += builder.end();
+	}
+}

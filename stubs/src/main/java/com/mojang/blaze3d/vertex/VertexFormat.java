@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1, not the real thing.
+package com.mojang.blaze3d.vertex;
+
+public class VertexFormat {
+	public enum Mode {
+		QUADS
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Brigadier, not the real thing.
+package com.mojang.brigadier.exceptions;
+public class CommandSyntaxException extends Exception {
+	public CommandSyntaxException(String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1, not the real thing.
+package net.minecraft.client.gui.screens;
+
+import net.minecraft.client.Options;
+import net.minecraft.network.chat.Component;
+
+public class OptionsScreen extends Screen {
+	public OptionsScreen(Screen lastScreen, Options options) {
+		super(Component.m_237115_("options.title"));
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1, not the real thing.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+
+public class ListTag extends ArrayList<Tag> implements Tag {
+	public CompoundTag getCompound(int i) {
+		return get(i) instanceof CompoundTag c ? c : new CompoundTag();
+	}
+	public CompoundTag m_128728_(int i) {
+		return getCompound(i);
+	}
+	public ListTag copy() {
+		ListTag l = new ListTag();
+		forEach(t -> l.add(t.copy()));
+		return l;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1, not the real thing.
+package net.minecraft.sounds;
+import net.minecraft.resources.ResourceLocation;
+public class SoundEvent {
+	private final ResourceLocation location;
+	private SoundEvent(ResourceLocation location) {
+		this.location = location;
+	}
+	public static SoundEvent m_262824_(ResourceLocation location) {
+		return new SoundEvent(location);
+	}
+	public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
+		return m_262824_(location);
+	}
+	public ResourceLocation getLocation() {
+		return location;
+	}
+}

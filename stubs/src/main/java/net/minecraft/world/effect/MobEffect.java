@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.20.1, not the real thing.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffect {
+	private final MobEffectCategory category;
+	private final int color;
+	public MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
+		this.color = color;
+	}
+	public MobEffectCategory getCategory() {
+		return category;
+	}
+	public int getColor() {
+		return color;
+	}
+	public void m_6742_(LivingEntity entity, int amplifier) {
+	}
+	public boolean m_6584_(int duration, int amplifier) {
+		return false;
+	}
+}

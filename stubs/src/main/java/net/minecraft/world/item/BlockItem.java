@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.1, not the real thing.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+	private final Block block;
+	public BlockItem(Block block, Properties properties) {
+		super(properties);
+		this.block = block;
+		Block.ITEMS_BY_BLOCK.put(block, this);
+	}
+	public Block getBlock() {
+		return block;
+	}
+}

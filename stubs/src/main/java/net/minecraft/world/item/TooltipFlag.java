@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1, not the real thing.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	TooltipFlag NORMAL = () -> false;
+	boolean isAdvanced();
+}

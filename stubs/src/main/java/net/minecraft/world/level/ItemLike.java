@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1, not the real thing.
+package net.minecraft.world.level;
+
+import net.minecraft.world.item.Item;
+
+public interface ItemLike {
+	Item m_5456_();
+	default Item asItem() {
+		return m_5456_();
+	}
+}

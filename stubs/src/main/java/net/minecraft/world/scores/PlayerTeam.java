@@ -1,0 +1,57 @@
+// Stand-in for Minecraft 1.20.1, not the real thing.
+package net.minecraft.world.scores;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import net.minecraft.network.chat.Component;
+
+public class PlayerTeam extends Team {
+	private final String name;
+	final Set<String> players = new LinkedHashSet<>();
+	private Visibility nameTagVisibility = Visibility.ALWAYS;
+	private boolean friendlyFire = true, seeInvisibles = true;
+	private Component prefix, suffix;
+	public PlayerTeam(String name) {
+		this.name = name;
+	}
+	public String getName() {
+		return name;
+	}
+	public Collection<String> m_6809_() {
+		return players;
+	}
+	public Visibility getNameTagVisibility() {
+		return nameTagVisibility;
+	}
+	public void setNameTagVisibility(Visibility v) {
+		nameTagVisibility = v;
+	}
+	public void m_83346_(Visibility v) {
+		setNameTagVisibility(v);
+	}
+	public boolean isAllowFriendlyFire() {
+		return friendlyFire;
+	}
+	public void m_83355_(boolean v) {
+		friendlyFire = v;
+	}
+	public boolean canSeeFriendlyInvisibles() {
+		return seeInvisibles;
+	}
+	public void m_83362_(boolean v) {
+		seeInvisibles = v;
+	}
+	public Component getPlayerPrefix() {
+		return prefix;
+	}
+	public void m_83360_(Component c) {
+		prefix = c;
+	}
+	public Component getPlayerSuffix() {
+		return suffix;
+	}
+	public void m_83365_(Component c) {
+		suffix = c;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 47, not the real thing.
+package net.minecraftforge.fml.loading;
+import net.minecraftforge.api.distmarker.Dist;
+public class FMLEnvironment {
+	public static Dist dist = Dist.DEDICATED_SERVER;
+}
