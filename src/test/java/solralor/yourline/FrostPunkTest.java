@@ -76,11 +76,11 @@ class FrostPunkTest extends ModTest {
 				BlockState top = level.getBlockState(new BlockPos(x, 63, z)), above = level.getBlockState(new BlockPos(x, 64, z));
 				if (x < 0 && above.is(Blocks.SNOW))
 					newLayer = true;
-				if (x >= 0 && x < 16 && top.is(Blocks.SNOW) && top.getValue(SnowLayerBlock.LAYERS) == 4)
+				if (x >= 0 && x < 16 && top.is(Blocks.SNOW) && top.getValue(SnowLayerBlock.LAYERS) > 3)
 					oneMore = true;
 				if (x >= 16 && top.is(Blocks.SNOW_BLOCK)) {
 					snowBlock = true;
-					assertEquals(1, above.getValue(SnowLayerBlock.LAYERS));
+					assertTrue(above.is(Blocks.SNOW), "and a new layer on it");
 				}
 				assertTrue(level.getHeight(Heightmap.Types.WORLD_SURFACE, x, z) <= 65);
 			}

@@ -7,6 +7,8 @@ import solralor.yourline.init.YourlineModBlockEntities;
 import solralor.yourline.init.YourlineModBlocks;
 import solralor.yourline.init.YourlineModMenus;
 import solralor.yourline.init.YourlineModTabs;
+import solralor.yourline.network.OpenMenuKeyMessage;
+import solralor.yourline.network.YourlineModNetwork;
 import solralor.yourline.potion.ColdMobEffect;
 
 import net.minecraft.core.BlockPos;
@@ -35,6 +37,8 @@ class LoadTest extends ModTest {
 		assertTrue(ForgeRegistries.SOUND_EVENTS.containsKey(id("suffocation")));
 		assertEquals(11, YourlineModTabs.THE_YOUR_LINE.get().getDisplayItems().size());
 		assertSame(YourlineModMenus.GUIDE.get(), ForgeRegistries.MENU_TYPES.getValue(id("guide")));
+		assertEquals(id("main"), YourlineModNetwork.PACKET_HANDLER.name);
+		assertTrue(YourlineModNetwork.PACKET_HANDLER.messages.containsKey(OpenMenuKeyMessage.class));
 		BlockPos pos = new BlockPos(0, 0, 0);
 		assertInstanceOf(CoalGraveBlockEntity.class, YourlineModBlockEntities.COAL_GRAVE.get().create(pos, YourlineModBlocks.COAL_GRAVE.get().defaultBlockState()));
 		assertInstanceOf(IceGraveBlockEntity.class, YourlineModBlockEntities.ICE_GRAVE.get().create(pos, YourlineModBlocks.ICE_GRAVE.get().defaultBlockState()));

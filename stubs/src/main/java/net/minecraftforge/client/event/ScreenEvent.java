@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
 public abstract class ScreenEvent extends Event {
@@ -72,6 +73,7 @@ public abstract class ScreenEvent extends Event {
 			return partialTick;
 		}
 
+		@Cancelable
 		public static class Pre extends Render {
 			public Pre(Screen screen, GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 				super(screen, guiGraphics, mouseX, mouseY, partialTick);
