@@ -3,6 +3,9 @@ package solralor.yourline;
 import solralor.yourline.init.YourlineModEnchantments;
 import solralor.yourline.init.YourlineModItems;
 
+import com.mojang.blaze3d.vertex.Tesselator;
+
+import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -40,6 +43,15 @@ class BorderTest extends ModTest {
 	void hittingTheBorderShrinksIt() {
 		ItemStack sword = swing(true);
 		assertTrue(dev.m_36335_().m_41519_(sword.getItem()));
+		// the client's flash and tornado run their frames, then stop
+		Tesselator tesselator = Tesselator.m_85913_();
+		int drawn = tesselator.drawn;
+		for (int frame = 0; frame < 6; frame++)
+			Minecraft.m_91087_().renderFrame(0, 0);
+		assertTrue(tesselator.drawn > drawn);
+		drawn = tesselator.drawn;
+		Minecraft.m_91087_().renderFrame(0, 0);
+		assertEquals(drawn, tesselator.drawn);
 		server.tick(30);
 		assertTrue(border.m_61959_() < 10 && border.m_61959_() > 7);
 		server.tick(31);

@@ -11,11 +11,15 @@ import solralor.yourline.network.OpenMenuKeyMessage;
 import solralor.yourline.network.YourlineModNetwork;
 import solralor.yourline.potion.ColdMobEffect;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
+import java.io.InputStreamReader;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -43,5 +47,13 @@ class LoadTest extends ModTest {
 		assertInstanceOf(CoalGraveBlockEntity.class, YourlineModBlockEntities.COAL_GRAVE.get().create(pos, YourlineModBlocks.COAL_GRAVE.get().defaultBlockState()));
 		assertInstanceOf(IceGraveBlockEntity.class, YourlineModBlockEntities.ICE_GRAVE.get().create(pos, YourlineModBlocks.ICE_GRAVE.get().defaultBlockState()));
 		assertInstanceOf(SoulSandGraveBlockEntity.class, YourlineModBlockEntities.SOUL_SAND_GRAVE.get().create(pos, YourlineModBlocks.SOUL_SAND_GRAVE.get().defaultBlockState()));
+	}
+
+	@Test
+	void theBlurMixinIsDeclaredForTheClient() {
+		// Mixin applies it in the real game only; here its declaration is what can be checked
+		JsonObject config = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/yourline.mixins.json"))).getAsJsonObject();
+		assertEquals("solralor.yourline.mixin", config.get("package").getAsString());
+		assertEquals("ScreenApplyBlurMixin", config.getAsJsonArray("client").get(0).getAsString());
 	}
 }

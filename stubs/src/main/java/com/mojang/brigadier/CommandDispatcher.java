@@ -8,9 +8,6 @@ import java.util.HashMap;
 import java.util.Map;
 public class CommandDispatcher<S> {
 	private final CommandNode<S> root = new CommandNode<>("", null, s -> true, null);
-	public CommandNode<S> getRoot() {
-		return root;
-	}
 	public CommandNode<S> register(LiteralArgumentBuilder<S> command) {
 		CommandNode<S> node = command.build();
 		root.addChild(node);
@@ -56,6 +53,6 @@ public class CommandDispatcher<S> {
 		}
 		if (node.command == null)
 			throw new CommandSyntaxException("Unknown or incomplete command");
-		return node.command.run(new CommandContext<>(source, input, args));
+		return node.command.run(new CommandContext<>(source, args));
 	}
 }

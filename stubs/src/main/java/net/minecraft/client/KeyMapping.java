@@ -6,12 +6,10 @@ import java.util.List;
 
 public class KeyMapping {
 	static final List<KeyMapping> ALL = new ArrayList<>();
-	private final String name;
 	final int key;
 	int clicks;
 
 	public KeyMapping(String name, int key, String category) {
-		this.name = name;
 		this.key = key;
 		ALL.add(this);
 	}
@@ -21,9 +19,5 @@ public class KeyMapping {
 			return false;
 		clicks--;
 		return true;
-	}
-
-	public String getName() {
-		return name;
 	}
 }

@@ -23,17 +23,13 @@ public class Minecraft {
 	public final GameRenderer f_91063_ = new GameRenderer();
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
-	public Screen f_91080_, screen;
+	public Screen f_91080_;
 	private boolean running = true;
 
 	public static synchronized Minecraft m_91087_() {
 		if (instance == null)
 			instance = new Minecraft();
 		return instance;
-	}
-
-	public static Minecraft getInstance() {
-		return m_91087_();
 	}
 
 	public Window m_91268_() {
@@ -45,13 +41,9 @@ public class Minecraft {
 	}
 
 	public void m_91152_(Screen s) {
-		f_91080_ = screen = s;
+		f_91080_ = s;
 		if (s != null)
 			s.init(this, window.m_85445_(), window.m_85446_());
-	}
-
-	public void setScreen(Screen s) {
-		m_91152_(s);
 	}
 
 	public void m_91395_() {
@@ -76,14 +68,14 @@ public class Minecraft {
 			for (KeyMapping k : KeyMapping.ALL)
 				if (k.key == key)
 					k.clicks++;
-		MinecraftForge.EVENT_BUS.post(new InputEvent.Key(key, 0, 1, 0));
+		MinecraftForge.EVENT_BUS.post(new InputEvent.Key());
 	}
 
 	public GuiGraphics renderFrame(int mouseX, int mouseY) {
 		GuiGraphics g = new GuiGraphics();
 		if (f_91073_ != null) {
 			MinecraftForge.EVENT_BUS.post(new RenderLevelStageEvent(RenderLevelStageEvent.Stage.AFTER_TRANSLUCENT_BLOCKS));
-			MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(g));
+			MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post());
 		}
 		Screen s = f_91080_;
 		if (s != null && !MinecraftForge.EVENT_BUS.post(new ScreenEvent.Render.Pre(s, g, mouseX, mouseY, 0f))) {

@@ -1,10 +1,6 @@
 // Stand-in for Minecraft 1.20.1, not the real thing.
 package net.minecraft.client;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class Options {
 	public String f_92075_ = "en_us";
-	public final List<KeyMapping> keyMappings = new ArrayList<>();
 }

@@ -22,28 +22,16 @@ public class CommandSourceStack {
 		this.permission = permission;
 		this.server = server;
 	}
-	public ServerPlayer getPlayerOrException() throws CommandSyntaxException {
+	public ServerPlayer m_81375_() throws CommandSyntaxException {
 		if (entity instanceof ServerPlayer p)
 			return p;
 		throw new CommandSyntaxException("A player is required to run this command here");
 	}
-	public ServerPlayer m_81375_() throws CommandSyntaxException {
-		return getPlayerOrException();
-	}
-	public Entity getEntity() {
+	public Entity m_81373_() {
 		return entity;
 	}
-	public Entity m_81373_() {
-		return getEntity();
-	}
-	public Vec3 getPosition() {
-		return pos;
-	}
 	public Vec3 m_81371_() {
-		return getPosition();
-	}
-	public ServerLevel getLevel() {
-		return level;
+		return pos;
 	}
 	public Level getUnsidedLevel() {
 		return level;

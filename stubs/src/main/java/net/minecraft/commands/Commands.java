@@ -10,10 +10,7 @@ public class Commands {
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) {
 		return literal(name);
 	}
-	public static <T> RequiredArgumentBuilder<CommandSourceStack, T> argument(String name, ArgumentType<T> type) {
-		return RequiredArgumentBuilder.argument(name, type);
-	}
 	public static <T> RequiredArgumentBuilder<CommandSourceStack, T> m_82129_(String name, ArgumentType<T> type) {
-		return argument(name, type);
+		return RequiredArgumentBuilder.argument(name, type);
 	}
 }

@@ -20,17 +20,8 @@ public class BlockPos {
 	public int getZ() {
 		return z;
 	}
-	public BlockPos offset(int dx, int dy, int dz) {
-		return new BlockPos(x + dx, y + dy, z + dz);
-	}
-	public BlockPos relative(Direction d) {
-		return offset(d.dx, d.dy, d.dz);
-	}
 	public BlockPos above() {
-		return offset(0, 1, 0);
-	}
-	public BlockPos below() {
-		return offset(0, -1, 0);
+		return new BlockPos(x, y + 1, z);
 	}
 	public BlockPos immutable() {
 		return this;

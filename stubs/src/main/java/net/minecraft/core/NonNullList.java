@@ -15,9 +15,6 @@ public class NonNullList<E> extends AbstractList<E> {
 	public static <E> NonNullList<E> m_122780_(int size, E def) {
 		return new NonNullList<>(size, def);
 	}
-	public static <E> NonNullList<E> withSize(int size, E def) {
-		return m_122780_(size, def);
-	}
 	@SuppressWarnings("unchecked")
 	public E get(int i) {
 		return (E) items[i];

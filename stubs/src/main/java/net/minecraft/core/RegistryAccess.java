@@ -7,7 +7,4 @@ public class RegistryAccess {
 	public <T> Registry<T> m_175515_(ResourceKey<? extends Registry<? extends T>> key) {
 		return ForgeRegistry.of(key);
 	}
-	public <T> Registry<T> registryOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
-		return m_175515_(key);
-	}
 }

@@ -7,12 +7,4 @@ public class ListTag extends ArrayList<Tag> implements Tag {
 	public CompoundTag getCompound(int i) {
 		return get(i) instanceof CompoundTag c ? c : new CompoundTag();
 	}
-	public CompoundTag m_128728_(int i) {
-		return getCompound(i);
-	}
-	public ListTag copy() {
-		ListTag l = new ListTag();
-		forEach(t -> l.add(t.copy()));
-		return l;
-	}
 }

@@ -16,14 +16,8 @@ public class ResourceLocation {
 	public String getNamespace() {
 		return namespace;
 	}
-	public String m_135827_() {
-		return getNamespace();
-	}
-	public String getPath() {
-		return path;
-	}
 	public String m_135815_() {
-		return getPath();
+		return path;
 	}
 	public String toString() {
 		return namespace + ":" + path;

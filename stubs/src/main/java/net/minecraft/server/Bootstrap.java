@@ -8,7 +8,7 @@ public class Bootstrap {
 			return;
 		done = true;
 		for (String c : new String[] {"net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items", "net.minecraft.world.effect.MobEffects",
-				"net.minecraft.world.entity.EntityType", "net.minecraft.sounds.SoundEvents", "net.minecraft.world.item.enchantment.Enchantments"}) {
+				"net.minecraft.world.entity.EntityType", "net.minecraft.sounds.SoundEvents"}) {
 			try {
 				Class.forName(c, true, Bootstrap.class.getClassLoader());
 			} catch (ClassNotFoundException e) {

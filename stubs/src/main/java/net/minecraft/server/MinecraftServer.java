@@ -34,9 +34,8 @@ import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.server.ServerLifecycleHooks;
 public class MinecraftServer {
 	private static final Pattern DIMENSION = Pattern.compile("data/([^/]+)/dimension/([^/]+)\\.json");
-	public long ticks;
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
-	private final PlayerList playerList = new PlayerList(this);
+	private final PlayerList playerList = new PlayerList();
 	private final Scoreboard scoreboard = new Scoreboard();
 	public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 	public static MinecraftServer start() {
@@ -84,17 +83,16 @@ public class MinecraftServer {
 		return 0;
 	}
 	public void chat(ServerPlayer p, String text) {
-		ServerChatEvent event = new ServerChatEvent(p, text, Component.literal(text));
+		ServerChatEvent event = new ServerChatEvent(p, Component.literal(text));
 		if (!MinecraftForge.EVENT_BUS.post(event))
 			playerList.m_240416_(Component.literal("<" + p.m_6302_() + "> ").append(event.getMessage()), false);
 	}
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
-			ticks++;
-			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			for (ServerLevel level : new ArrayList<>(levels.values()))
 				level.tick();
-			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		}
 	}
 	public Iterable<ServerLevel> getAllLevels() {
@@ -106,14 +104,8 @@ public class MinecraftServer {
 	public ServerLevel getLevel(ResourceKey<Level> key) {
 		return levels.get(key);
 	}
-	public ServerLevel m_129880_(ResourceKey<Level> key) {
-		return getLevel(key);
-	}
-	public PlayerList getPlayerList() {
-		return playerList;
-	}
 	public PlayerList m_6846_() {
-		return getPlayerList();
+		return playerList;
 	}
 	public Scoreboard getScoreboard() {
 		return scoreboard;

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1, not the real thing.
 package net.minecraft.sounds;
 public enum SoundSource {
-	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
+	BLOCKS, AMBIENT
 }

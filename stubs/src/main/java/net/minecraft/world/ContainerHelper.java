@@ -4,7 +4,6 @@ package net.minecraft.world;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
 
 public class ContainerHelper {
@@ -22,7 +21,7 @@ public class ContainerHelper {
 		return tag;
 	}
 	public static void m_18980_(CompoundTag tag, NonNullList<ItemStack> items) {
-		ListTag list = tag.getList("Items", Tag.TAG_COMPOUND);
+		ListTag list = tag.getList("Items");
 		for (int i = 0; i < list.size(); i++) {
 			CompoundTag c = list.getCompound(i);
 			int slot = c.getByte("Slot") & 255;

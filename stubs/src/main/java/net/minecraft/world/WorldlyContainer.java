@@ -8,13 +8,4 @@ public interface WorldlyContainer extends Container {
 	int[] m_7071_(Direction side);
 	boolean m_7155_(int slot, ItemStack stack, Direction side);
 	boolean m_7157_(int slot, ItemStack stack, Direction side);
-	default int[] getSlotsForFace(Direction side) {
-		return m_7071_(side);
-	}
-	default boolean canPlaceItemThroughFace(int slot, ItemStack stack, Direction side) {
-		return m_7155_(slot, stack, side);
-	}
-	default boolean canTakeItemThroughFace(int slot, ItemStack stack, Direction side) {
-		return m_7157_(slot, stack, side);
-	}
 }

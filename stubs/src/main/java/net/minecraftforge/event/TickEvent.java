@@ -1,6 +1,5 @@
 // Stand-in for Forge 47, not the real thing.
 package net.minecraftforge.event;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 public class TickEvent extends Event {
@@ -12,13 +11,8 @@ public class TickEvent extends Event {
 		this.phase = phase;
 	}
 	public static class ServerTickEvent extends TickEvent {
-		private final MinecraftServer server;
-		public ServerTickEvent(Phase phase, MinecraftServer server) {
+		public ServerTickEvent(Phase phase) {
 			super(phase);
-			this.server = server;
-		}
-		public MinecraftServer getServer() {
-			return server;
 		}
 	}
 	public static class PlayerTickEvent extends TickEvent {

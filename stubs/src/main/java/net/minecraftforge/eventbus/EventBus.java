@@ -30,10 +30,6 @@ public class EventBus implements IEventBus {
 			add(new Listener(s.priority(), s.receiveCanceled(), m.getParameterTypes()[0], e -> invoke(m, receiver, e)));
 		}
 	}
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
-		add(new Listener(priority, receiveCanceled, eventType, e -> consumer.accept((T) e)));
-	}
 	private synchronized void add(Listener l) {
 		int i = 0;
 		while (i < listeners.size() && listeners.get(i).priority.ordinal() <= l.priority.ordinal())

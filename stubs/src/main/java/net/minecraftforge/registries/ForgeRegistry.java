@@ -4,7 +4,6 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
@@ -37,9 +36,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	public boolean containsKey(ResourceLocation name) {
 		return values.containsKey(name);
 	}
-	public Set<ResourceLocation> getKeys() {
-		return values.keySet();
-	}
 	public Iterator<V> iterator() {
 		return values.values().iterator();
 	}
@@ -47,6 +43,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 		return getValue(name);
 	}
 	public Holder.Reference<V> m_246971_(ResourceKey<V> key) {
-		return new Holder.Reference<>(this, key);
+		return new Holder.Reference<>(key);
 	}
 }

@@ -41,8 +41,4 @@ public class PoseStack {
 	public boolean clear() {
 		return stack.size() == 1;
 	}
-
-	public double[] translation() {
-		return stack.peek().clone();
-	}
 }

@@ -17,12 +17,6 @@ public class CommandNode<S> {
 		this.requirement = requirement;
 		this.command = command;
 	}
-	public String getName() {
-		return name;
-	}
-	public Command<S> getCommand() {
-		return command;
-	}
 	public CommandNode<S> getChild(String name) {
 		return children.get(name);
 	}

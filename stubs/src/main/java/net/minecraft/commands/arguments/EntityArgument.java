@@ -7,22 +7,16 @@ import java.util.Collection;
 import java.util.List;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerPlayer;
-// players() takes an online player's name
+// m_91470_() takes an online player's name
 public class EntityArgument implements ArgumentType<String> {
-	public static EntityArgument players() {
+	public static EntityArgument m_91470_() {
 		return new EntityArgument();
 	}
-	public static EntityArgument m_91470_() {
-		return players();
-	}
-	public static Collection<ServerPlayer> getPlayers(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		ServerPlayer p = context.getSource().getServer().getPlayerList().getPlayerByName(context.getArgument(name, String.class));
+	public static Collection<ServerPlayer> m_91477_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		ServerPlayer p = context.getSource().getServer().m_6846_().getPlayerByName(context.getArgument(name, String.class));
 		if (p == null)
 			throw new CommandSyntaxException("No player was found");
 		return List.of(p);
-	}
-	public static Collection<ServerPlayer> m_91477_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		return getPlayers(context, name);
 	}
 	public String parse(String text) {
 		return text;

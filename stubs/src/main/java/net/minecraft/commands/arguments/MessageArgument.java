@@ -7,17 +7,11 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 // takes the rest of the line
 public class MessageArgument implements ArgumentType<Component> {
-	public static MessageArgument message() {
+	public static MessageArgument m_96832_() {
 		return new MessageArgument();
 	}
-	public static MessageArgument m_96832_() {
-		return message();
-	}
-	public static Component getMessage(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		return context.getArgument(name, Component.class);
-	}
 	public static Component m_96835_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		return getMessage(context, name);
+		return context.getArgument(name, Component.class);
 	}
 	public Component parse(String text) {
 		return Component.literal(text);

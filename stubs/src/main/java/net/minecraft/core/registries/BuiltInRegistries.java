@@ -2,10 +2,7 @@
 package net.minecraft.core.registries;
 import net.minecraft.core.Registry;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistry;
 public final class BuiltInRegistries {
-	public static final Registry<Item> ITEM = ForgeRegistry.of(Registries.ITEM);
-	public static final Registry<Item> f_257033_ = ITEM;
-	public static final Registry<Block> BLOCK = ForgeRegistry.of(Registries.BLOCK);
+	public static final Registry<Item> f_257033_ = ForgeRegistry.of(Registries.ITEM);
 }

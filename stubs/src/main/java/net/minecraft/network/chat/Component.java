@@ -14,7 +14,4 @@ public interface Component {
 	static MutableComponent m_237115_(String key, Object... args) {
 		return translatable(key, args);
 	}
-	static MutableComponent empty() {
-		return literal("");
-	}
 }

@@ -29,12 +29,6 @@ public class MutableComponent implements Component {
 		siblings.add(c);
 		return this;
 	}
-	public MutableComponent m_7220_(Component c) {
-		return append(c);
-	}
-	public MutableComponent append(String s) {
-		return append(Component.literal(s));
-	}
 	public String getString() {
 		StringBuilder sb = new StringBuilder(args == null ? text : format(translations().getOrDefault(text, text), args));
 		for (Component c : siblings)

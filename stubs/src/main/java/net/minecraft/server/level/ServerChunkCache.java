@@ -2,10 +2,6 @@
 package net.minecraft.server.level;
 
 public class ServerChunkCache {
-	public final ServerLevel level;
-	public ServerChunkCache(ServerLevel level) {
-		this.level = level;
-	}
 	public boolean hasChunk(int x, int z) {
 		return true;
 	}

@@ -12,8 +12,7 @@ import net.minecraft.world.scores.Scoreboard;
 
 public class ServerLevel extends Level {
 	public final MinecraftServer server;
-	private final ServerChunkCache chunkSource = new ServerChunkCache(this);
-	public int clearWeatherTime, rainTime;
+	private final ServerChunkCache chunkSource = new ServerChunkCache();
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension, false);
 		this.server = server;
@@ -32,10 +31,7 @@ public class ServerLevel extends Level {
 		return chunkSource;
 	}
 	public void setWeatherParameters(int clearTime, int rainTime, boolean raining, boolean thundering) {
-		this.clearWeatherTime = clearTime;
-		this.rainTime = rainTime;
 		this.raining = raining;
-		this.thundering = thundering;
 	}
 	public Scoreboard m_6188_() {
 		return server.getScoreboard();

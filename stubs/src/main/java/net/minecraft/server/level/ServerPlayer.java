@@ -22,7 +22,7 @@ public class ServerPlayer extends Player {
 	public boolean setGameMode(GameType mode) {
 		gameMode.gameModeForPlayer = mode;
 		Abilities a = m_150110_();
-		a.instabuild = a.f_35937_ = mode == GameType.CREATIVE;
+		a.f_35937_ = mode == GameType.CREATIVE;
 		a.invulnerable = mode == GameType.CREATIVE || mode == GameType.SPECTATOR;
 		return true;
 	}

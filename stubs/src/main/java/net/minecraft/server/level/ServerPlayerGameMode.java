@@ -25,7 +25,7 @@ public class ServerPlayerGameMode {
 	public boolean destroyBlock(BlockPos pos) {
 		Level level = player.level();
 		BlockState state = level.getBlockState(pos);
-		if (state.isAir() || MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, player)))
+		if (state.isAir() || MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, player)))
 			return false;
 		level.removeBlock(pos, false);
 		return true;
@@ -35,7 +35,7 @@ public class ServerPlayerGameMode {
 				|| MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(p, hand)))
 			return InteractionResult.PASS;
 		InteractionResultHolder<ItemStack> r = stack.getItem().m_7203_(level, p, hand);
-		ItemStack out = r.getObject();
+		ItemStack out = r.m_19095_();
 		if (out != stack || out.isEmpty())
 			p.setItemInHand(hand, out.isEmpty() ? ItemStack.EMPTY : out);
 		return r.getResult();

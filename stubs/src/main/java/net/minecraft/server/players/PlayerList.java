@@ -3,19 +3,11 @@ package net.minecraft.server.players;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 public class PlayerList {
-	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
-	public PlayerList(MinecraftServer server) {
-		this.server = server;
-	}
 	public List<ServerPlayer> m_11314_() {
 		return players;
-	}
-	public List<ServerPlayer> getPlayers() {
-		return m_11314_();
 	}
 	public ServerPlayer getPlayerByName(String name) {
 		for (ServerPlayer p : players)
@@ -26,11 +18,5 @@ public class PlayerList {
 	public void m_240416_(Component message, boolean overlay) {
 		for (ServerPlayer p : players)
 			p.sendSystemMessage(message, overlay);
-	}
-	public void broadcastSystemMessage(Component message, boolean overlay) {
-		m_240416_(message, overlay);
-	}
-	public MinecraftServer getServer() {
-		return server;
 	}
 }

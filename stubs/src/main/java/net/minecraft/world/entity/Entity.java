@@ -24,9 +24,7 @@ public class Entity {
 	protected float eyeHeight = 0.85F;
 	protected UUID uuid = UUID.randomUUID();
 	private Component customName;
-	private boolean customNameVisible;
 	private int ticksFrozen, remainingFireTicks;
-	public int tickCount;
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
@@ -84,11 +82,8 @@ public class Entity {
 	public UUID m_20148_() {
 		return uuid;
 	}
-	public Component getName() {
-		return customName != null ? customName : Component.translatable("entity.minecraft." + type.name);
-	}
 	public Component m_5446_() {
-		return getName();
+		return customName != null ? customName : Component.translatable("entity.minecraft." + type.name);
 	}
 	public String m_6302_() {
 		return uuid.toString();
@@ -100,10 +95,6 @@ public class Entity {
 		customName = name;
 	}
 	public void m_20340_(boolean visible) {
-		customNameVisible = visible;
-	}
-	public boolean isCustomNameVisible() {
-		return customNameVisible;
 	}
 	public float getYRot() {
 		return yRot;
@@ -126,28 +117,15 @@ public class Entity {
 	}
 	public HitResult m_19907_(double distance, float partial, boolean fluids) {
 		Vec3 eye = m_20299_(partial), look = m_20154_();
-		BlockPos prev = BlockPos.containing(eye.x, eye.y, eye.z);
 		for (double d = 0; d <= distance; d += 0.01) {
 			Vec3 p = eye.m_82549_(look.m_82490_(d));
 			BlockPos bp = BlockPos.containing(p.x, p.y, p.z);
 			BlockState st = level.getBlockState(bp);
-			if (!st.isAir() && (fluids || level.getFluidState(bp).isEmpty())) {
-				int dx = bp.getX() - prev.getX(), dy = bp.getY() - prev.getY(), dz = bp.getZ() - prev.getZ();
-				Direction face = dx != 0 || dy != 0 || dz != 0 ? nearest(-dx, -dy, -dz) : nearest(-look.x, -look.y, -look.z);
-				return new BlockHitResult(p, face, bp, false);
-			}
-			prev = bp;
+			if (!st.isAir() && (fluids || level.getFluidState(bp).isEmpty()))
+				return new BlockHitResult(false, bp);
 		}
 		Vec3 end = eye.m_82549_(look.m_82490_(distance));
-		return BlockHitResult.miss(end, nearest(-look.x, -look.y, -look.z), BlockPos.containing(end.x, end.y, end.z));
-	}
-	private static Direction nearest(double dx, double dy, double dz) {
-		double ax = Math.abs(dx), ay = Math.abs(dy), az = Math.abs(dz);
-		if (ax >= ay && ax >= az)
-			return dx > 0 ? Direction.EAST : Direction.WEST;
-		if (ay >= az)
-			return dy > 0 ? Direction.UP : Direction.DOWN;
-		return dz > 0 ? Direction.SOUTH : Direction.NORTH;
+		return new BlockHitResult(true, BlockPos.containing(end.x, end.y, end.z));
 	}
 	public Direction m_6350_() {
 		Direction[] h = {Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST};
@@ -175,7 +153,6 @@ public class Entity {
 		return m_6469_(source, amount);
 	}
 	public void tick() {
-		tickCount++;
 		if (remainingFireTicks > 0 && remainingFireTicks-- % 20 == 0)
 			m_6469_(damageSource(DamageTypes.ON_FIRE), 1.0F);
 	}

@@ -10,8 +10,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<Mob> PIG = reg("pig", Mob::new), COW = reg("cow", Mob::new),
-			CHICKEN = reg("chicken", Mob::new), SHEEP = reg("sheep", Mob::new), RABBIT = reg("rabbit", Mob::new),
-			ZOMBIE = reg("zombie", Mob::new);
+			CHICKEN = reg("chicken", Mob::new), SHEEP = reg("sheep", Mob::new), RABBIT = reg("rabbit", Mob::new);
 	public static final EntityType<Player> PLAYER = reg("player", null);
 	public static final EntityType<ItemEntity> ITEM = reg("item", null);
 	final String name;

@@ -56,9 +56,6 @@ public class LivingEntity extends Entity {
 	public boolean m_21023_(MobEffect effect) {
 		return effects.containsKey(effect);
 	}
-	public boolean hasEffect(MobEffect effect) {
-		return m_21023_(effect);
-	}
 	public MobEffectInstance getEffect(MobEffect effect) {
 		return effects.get(effect);
 	}
@@ -78,10 +75,6 @@ public class LivingEntity extends Entity {
 		setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
 	}
 	public void m_21166_(EquipmentSlot slot) {
-	}
-	public void swing(InteractionHand hand) {
-		swingTime = -1;
-		f_20911_ = true;
 	}
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -105,7 +98,7 @@ public class LivingEntity extends Entity {
 			return;
 		List<ItemEntity> drops = new ArrayList<>();
 		collectDrops(drops);
-		LivingDropsEvent e = new LivingDropsEvent(this, source, drops);
+		LivingDropsEvent e = new LivingDropsEvent(this, drops);
 		if (!MinecraftForge.EVENT_BUS.post(e))
 			for (ItemEntity d : e.getDrops())
 				level().m_7967_(d);

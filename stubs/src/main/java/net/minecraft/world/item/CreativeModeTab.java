@@ -8,22 +8,12 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Component displayName;
-	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
 	private CreativeModeTab(Builder b) {
-		displayName = b.displayName;
-		icon = b.icon;
 		generator = b.generator;
 	}
 	public static Builder builder() {
 		return new Builder();
-	}
-	public Component getDisplayName() {
-		return displayName;
-	}
-	public ItemStack getIconItem() {
-		return icon == null ? ItemStack.EMPTY : icon.get();
 	}
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> list = new ArrayList<>();
@@ -43,15 +33,11 @@ public class CreativeModeTab {
 		void accept(ItemDisplayParameters parameters, Output output);
 	}
 	public static class Builder {
-		private Component displayName = Component.literal("");
-		private Supplier<ItemStack> icon;
 		private DisplayItemsGenerator generator;
 		public Builder m_257941_(Component title) {
-			displayName = title;
 			return this;
 		}
 		public Builder m_257737_(Supplier<ItemStack> icon) {
-			this.icon = icon;
 			return this;
 		}
 		public Builder m_257501_(DisplayItemsGenerator generator) {

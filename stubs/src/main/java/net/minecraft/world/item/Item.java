@@ -15,15 +15,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
 	private final int maxStackSize, maxDamage;
-	private final boolean fireResistant;
 	private final FoodProperties food;
-	private final Rarity rarity;
 	public Item(Properties p) {
 		maxStackSize = p.maxStackSize;
 		maxDamage = p.maxDamage;
-		fireResistant = p.fireResistant;
 		food = p.food;
-		rarity = p.rarity;
 	}
 	public Item m_5456_() {
 		return this;
@@ -33,18 +29,6 @@ public class Item implements ItemLike {
 	}
 	public int getMaxDamage() {
 		return maxDamage;
-	}
-	public boolean isFireResistant() {
-		return fireResistant;
-	}
-	public boolean isEdible() {
-		return food != null;
-	}
-	public FoodProperties getFoodProperties() {
-		return food;
-	}
-	public Rarity getRarity() {
-		return rarity;
 	}
 	public UseAnim m_6164_(ItemStack stack) {
 		return food != null ? UseAnim.EAT : UseAnim.NONE;
@@ -67,13 +51,11 @@ public class Item implements ItemLike {
 	}
 	public String toString() {
 		ResourceLocation k = ForgeRegistries.ITEMS.getKey(this);
-		return k == null ? "unregistered" : k.getPath();
+		return k == null ? "unregistered" : k.m_135815_();
 	}
 	public static class Properties {
 		int maxStackSize = 64, maxDamage;
-		boolean fireResistant;
 		FoodProperties food;
-		Rarity rarity = Rarity.COMMON;
 		public Properties m_41487_(int n) {
 			maxStackSize = n;
 			return this;
@@ -84,7 +66,6 @@ public class Item implements ItemLike {
 			return this;
 		}
 		public Properties m_41486_() {
-			fireResistant = true;
 			return this;
 		}
 		public Properties m_41489_(FoodProperties f) {
@@ -92,7 +73,6 @@ public class Item implements ItemLike {
 			return this;
 		}
 		public Properties m_41497_(Rarity r) {
-			rarity = r;
 			return this;
 		}
 	}

@@ -88,11 +88,11 @@ public final class ItemStack {
 		return a.getItem() == b.getItem() && a.damage == b.damage && a.enchantments.equals(b.enchantments);
 	}
 	public CompoundTag save(CompoundTag tag) {
-		tag.putString("id", String.valueOf(ForgeRegistries.ITEMS.getKey(getItem())));
-		tag.putInt("Count", getCount());
-		tag.putInt("Damage", damage);
+		tag.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(getItem())));
+		tag.m_128405_("Count", getCount());
+		tag.m_128405_("Damage", damage);
 		CompoundTag ench = new CompoundTag();
-		enchantments.forEach((e, l) -> ench.putInt(String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(e)), l));
+		enchantments.forEach((e, l) -> ench.m_128405_(String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(e)), l));
 		tag.put("Enchantments", ench);
 		return tag;
 	}
@@ -100,13 +100,13 @@ public final class ItemStack {
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.getString("id")));
 		if (item == null)
 			return EMPTY;
-		ItemStack s = new ItemStack(item, tag.getInt("Count"));
-		s.damage = tag.getInt("Damage");
+		ItemStack s = new ItemStack(item, tag.m_128451_("Count"));
+		s.damage = tag.m_128451_("Damage");
 		CompoundTag ench = tag.getCompound("Enchantments");
 		for (String k : ench.getAllKeys()) {
 			Enchantment e = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(k));
 			if (e != null)
-				s.enchantments.put(e, ench.getInt(k));
+				s.enchantments.put(e, ench.m_128451_(k));
 		}
 		return s;
 	}

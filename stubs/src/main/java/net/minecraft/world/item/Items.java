@@ -8,8 +8,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Items {
 	public static final Item AIR = reg("air", new BlockItem(Blocks.AIR, new Item.Properties()));
 	public static final Item STONE = reg("stone", new BlockItem(Blocks.STONE, new Item.Properties()));
-	public static final Item BOWL = reg("bowl", new Item(new Item.Properties())), f_42399_ = BOWL;
-	public static final Item ENCHANTED_BOOK = reg("enchanted_book", new Item(new Item.Properties().m_41487_(1).m_41497_(Rarity.UNCOMMON))), f_42690_ = ENCHANTED_BOOK;
+	public static final Item f_42399_ = reg("bowl", new Item(new Item.Properties()));
+	public static final Item f_42690_ = reg("enchanted_book", new Item(new Item.Properties().m_41487_(1)));
 	public static final Item LEATHER_HELMET = reg("leather_helmet", new Item(new Item.Properties().durability(55))), f_42407_ = LEATHER_HELMET;
 	public static final Item LEATHER_CHESTPLATE = reg("leather_chestplate", new Item(new Item.Properties().durability(80))), f_42408_ = LEATHER_CHESTPLATE;
 	public static final Item LEATHER_LEGGINGS = reg("leather_leggings", new Item(new Item.Properties().durability(75))), f_42462_ = LEATHER_LEGGINGS;
@@ -18,9 +18,7 @@ public class Items {
 	public static final Item FEATHER = reg("feather", new Item(new Item.Properties()));
 	public static final Item WHITE_WOOL = reg("white_wool", new Item(new Item.Properties()));
 	public static final Item RABBIT_HIDE = reg("rabbit_hide", new Item(new Item.Properties()));
-	public static final Item BONE_MEAL = reg("bone_meal", new Item(new Item.Properties()));
 	public static final Item DIAMOND = reg("diamond", new Item(new Item.Properties()));
-	public static final Item DIAMOND_SWORD = reg("diamond_sword", new Item(new Item.Properties().durability(1561)));
 	private static Item reg(String name, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation(name), item);
 		return item;

@@ -13,7 +13,6 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -30,9 +29,9 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.scores.Scoreboard;
 
 public abstract class Level implements LevelAccessor {
-	public static final ResourceKey<Level> OVERWORLD = key("overworld"), f_46428_ = OVERWORLD;
-	public static final ResourceKey<Level> NETHER = key("the_nether"), f_46429_ = NETHER;
-	public static final ResourceKey<Level> END = key("the_end"), f_46430_ = END;
+	public static final ResourceKey<Level> OVERWORLD = key("overworld");
+	public static final ResourceKey<Level> NETHER = key("the_nether");
+	public static final ResourceKey<Level> END = key("the_end");
 	public final boolean f_46443_, isClientSide;
 	private final ResourceKey<Level> dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -44,7 +43,7 @@ public abstract class Level implements LevelAccessor {
 	private final Scoreboard scoreboard = new Scoreboard();
 	protected final RandomSource random = RandomSource.create();
 	protected long gameTime;
-	protected boolean raining, thundering;
+	protected boolean raining;
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
 		this.f_46443_ = this.isClientSide = clientSide;
@@ -60,12 +59,6 @@ public abstract class Level implements LevelAccessor {
 	}
 	public ResourceKey<Level> dimension() {
 		return dimension;
-	}
-	public ResourceKey<Level> m_46472_() {
-		return dimension();
-	}
-	public MinecraftServer getServer() {
-		return null;
 	}
 	public BlockState getBlockState(BlockPos pos) {
 		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
@@ -88,17 +81,13 @@ public abstract class Level implements LevelAccessor {
 			lightEmitters.remove(pos);
 		updateTop(pos, state);
 		BlockEntity be = blockEntities.get(pos);
-		if (be != null && old.getBlock() == state.getBlock()) {
-			be.setBlockState(state);
-		} else {
+		if (be == null || old.getBlock() != state.getBlock()) {
 			if (be != null) {
 				blockEntities.remove(pos);
 				be.setRemoved();
 			}
-			if (state.getBlock() instanceof EntityBlock eb && (be = eb.m_142194_(pos, state)) != null) {
-				be.setLevel(this);
+			if (state.getBlock() instanceof EntityBlock eb && (be = eb.m_142194_(pos, state)) != null)
 				blockEntities.put(pos, be);
-			}
 		}
 		return true;
 	}
@@ -144,7 +133,7 @@ public abstract class Level implements LevelAccessor {
 	public FluidState getFluidState(BlockPos pos) {
 		return getBlockState(pos).getFluidState();
 	}
-	public int getBrightness(LightLayer layer, BlockPos pos) {
+	public int m_45517_(LightLayer layer, BlockPos pos) {
 		if (layer == LightLayer.SKY)
 			return 15;
 		int light = 0;
@@ -152,23 +141,14 @@ public abstract class Level implements LevelAccessor {
 			light = Math.max(light, getBlockState(p).getLightEmission() - p.distManhattan(pos));
 		return light;
 	}
-	public int m_45517_(LightLayer layer, BlockPos pos) {
-		return getBrightness(layer, pos);
-	}
 	public LevelChunk getChunk(int x, int z) {
-		return new LevelChunk(this, x, z);
-	}
-	public WorldBorder getWorldBorder() {
-		return border;
+		return new LevelChunk();
 	}
 	public WorldBorder m_6857_() {
-		return getWorldBorder();
+		return border;
 	}
 	public Scoreboard m_6188_() {
 		return scoreboard;
-	}
-	public Scoreboard getScoreboard() {
-		return m_6188_();
 	}
 	public RandomSource getRandom() {
 		return random;
@@ -178,9 +158,6 @@ public abstract class Level implements LevelAccessor {
 	}
 	public boolean isRaining() {
 		return raining;
-	}
-	public boolean isThundering() {
-		return thundering;
 	}
 	public boolean addFreshEntity(Entity e) {
 		if (!entities.contains(e))
@@ -196,13 +173,6 @@ public abstract class Level implements LevelAccessor {
 	}
 	public List<Entity> entities() {
 		return Collections.unmodifiableList(entities);
-	}
-	public List<Player> players() {
-		List<Player> list = new ArrayList<>();
-		for (Entity e : entities)
-			if (e instanceof Player p)
-				list.add(p);
-		return list;
 	}
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 	}

@@ -2,38 +2,18 @@
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 
 public class BlockHitResult extends HitResult {
-	private final Direction direction;
 	private final BlockPos pos;
-	private final boolean miss, inside;
-	public BlockHitResult(Vec3 loc, Direction dir, BlockPos pos, boolean inside) {
-		this(false, loc, dir, pos, inside);
-	}
-	private BlockHitResult(boolean miss, Vec3 loc, Direction dir, BlockPos pos, boolean inside) {
-		super(loc);
+	private final boolean miss;
+	public BlockHitResult(boolean miss, BlockPos pos) {
 		this.miss = miss;
-		this.direction = dir;
 		this.pos = pos;
-		this.inside = inside;
-	}
-	public static BlockHitResult miss(Vec3 loc, Direction dir, BlockPos pos) {
-		return new BlockHitResult(true, loc, dir, pos, false);
-	}
-	public BlockPos getBlockPos() {
-		return pos;
 	}
 	public BlockPos m_82425_() {
 		return pos;
 	}
-	public Direction getDirection() {
-		return direction;
-	}
-	public boolean isInside() {
-		return inside;
-	}
-	public Type getType() {
+	public Type m_6662_() {
 		return miss ? Type.MISS : Type.BLOCK;
 	}
 }

@@ -9,15 +9,6 @@ public class Vec3 {
 		this.y = f_82480_ = y;
 		this.z = f_82481_ = z;
 	}
-	public double x() {
-		return x;
-	}
-	public double y() {
-		return y;
-	}
-	public double z() {
-		return z;
-	}
 	public double m_7096_() {
 		return x;
 	}
@@ -27,36 +18,18 @@ public class Vec3 {
 	public double m_7094_() {
 		return z;
 	}
-	public Vec3 add(double dx, double dy, double dz) {
-		return new Vec3(x + dx, y + dy, z + dz);
-	}
-	public Vec3 add(Vec3 v) {
-		return add(v.x, v.y, v.z);
-	}
 	public Vec3 m_82549_(Vec3 v) {
-		return add(v);
-	}
-	public Vec3 subtract(Vec3 v) {
-		return add(-v.x, -v.y, -v.z);
-	}
-	public Vec3 scale(double f) {
-		return new Vec3(x * f, y * f, z * f);
+		return new Vec3(x + v.x, y + v.y, z + v.z);
 	}
 	public Vec3 m_82490_(double f) {
-		return scale(f);
+		return new Vec3(x * f, y * f, z * f);
 	}
 	public double length() {
 		return Math.sqrt(x * x + y * y + z * z);
 	}
-	public double distanceTo(Vec3 v) {
-		return subtract(v).length();
-	}
-	public Vec3 normalize() {
-		double l = length();
-		return l < 1.0E-4 ? ZERO : scale(1 / l);
-	}
 	public Vec3 m_82541_() {
-		return normalize();
+		double l = length();
+		return l < 1.0E-4 ? ZERO : m_82490_(1 / l);
 	}
 	public boolean equals(Object o) {
 		return o instanceof Vec3 v && v.x == x && v.y == y && v.z == z;

@@ -10,8 +10,6 @@ public class PlayerTeam extends Team {
 	private final String name;
 	final Set<String> players = new LinkedHashSet<>();
 	private Visibility nameTagVisibility = Visibility.ALWAYS;
-	private boolean friendlyFire = true, seeInvisibles = true;
-	private Component prefix, suffix;
 	public PlayerTeam(String name) {
 		this.name = name;
 	}
@@ -24,34 +22,15 @@ public class PlayerTeam extends Team {
 	public Visibility getNameTagVisibility() {
 		return nameTagVisibility;
 	}
-	public void setNameTagVisibility(Visibility v) {
+	public void m_83346_(Visibility v) {
 		nameTagVisibility = v;
 	}
-	public void m_83346_(Visibility v) {
-		setNameTagVisibility(v);
-	}
-	public boolean isAllowFriendlyFire() {
-		return friendlyFire;
-	}
 	public void m_83355_(boolean v) {
-		friendlyFire = v;
-	}
-	public boolean canSeeFriendlyInvisibles() {
-		return seeInvisibles;
 	}
 	public void m_83362_(boolean v) {
-		seeInvisibles = v;
-	}
-	public Component getPlayerPrefix() {
-		return prefix;
 	}
 	public void m_83360_(Component c) {
-		prefix = c;
-	}
-	public Component getPlayerSuffix() {
-		return suffix;
 	}
 	public void m_83365_(Component c) {
-		suffix = c;
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1, not the real thing.
 package net.minecraft.world.scores;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -9,52 +8,34 @@ import java.util.Map;
 public class Scoreboard {
 	private final Map<String, PlayerTeam> teams = new LinkedHashMap<>();
 	private final Map<String, PlayerTeam> teamsByPlayer = new HashMap<>();
-	public PlayerTeam getPlayerTeam(String name) {
+	public PlayerTeam m_83489_(String name) {
 		return teams.get(name);
 	}
-	public PlayerTeam m_83489_(String name) {
-		return getPlayerTeam(name);
-	}
-	public PlayerTeam addPlayerTeam(String name) {
+	public PlayerTeam m_83492_(String name) {
 		if (teams.containsKey(name))
 			throw new IllegalArgumentException("A team with the name '" + name + "' already exists!");
 		PlayerTeam t = new PlayerTeam(name);
 		teams.put(name, t);
 		return t;
 	}
-	public PlayerTeam m_83492_(String name) {
-		return addPlayerTeam(name);
-	}
-	public Collection<PlayerTeam> getPlayerTeams() {
-		return teams.values();
-	}
 	public PlayerTeam getPlayersTeam(String player) {
 		return teamsByPlayer.get(player);
 	}
-	public boolean addPlayerToTeam(String player, PlayerTeam team) {
+	public boolean m_6546_(String player, PlayerTeam team) {
 		if (getPlayersTeam(player) != null)
-			removePlayerFromTeam(player, getPlayersTeam(player));
+			m_6519_(player, getPlayersTeam(player));
 		teamsByPlayer.put(player, team);
 		return team.players.add(player);
 	}
-	public boolean m_6546_(String player, PlayerTeam team) {
-		return addPlayerToTeam(player, team);
-	}
-	public void removePlayerFromTeam(String player, PlayerTeam team) {
+	public void m_6519_(String player, PlayerTeam team) {
 		if (getPlayersTeam(player) != team)
 			throw new IllegalStateException("Player is either on another team or not on any team. Cannot remove from team '" + team.getName() + "'.");
 		teamsByPlayer.remove(player);
 		team.players.remove(player);
 	}
-	public void m_6519_(String player, PlayerTeam team) {
-		removePlayerFromTeam(player, team);
-	}
-	public void removePlayerTeam(PlayerTeam team) {
+	public void m_83475_(PlayerTeam team) {
 		teams.remove(team.getName());
 		for (String p : team.players)
 			teamsByPlayer.remove(p);
-	}
-	public void m_83475_(PlayerTeam team) {
-		removePlayerTeam(team);
 	}
 }

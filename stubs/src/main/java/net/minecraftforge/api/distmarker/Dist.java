@@ -1,11 +1,5 @@
 // Stand-in for Forge 47, not the real thing.
 package net.minecraftforge.api.distmarker;
 public enum Dist {
-	CLIENT, DEDICATED_SERVER;
-	public boolean isClient() {
-		return this == CLIENT;
-	}
-	public boolean isDedicatedServer() {
-		return this == DEDICATED_SERVER;
-	}
+	CLIENT, DEDICATED_SERVER
 }

@@ -47,14 +47,12 @@ public abstract class ScreenEvent extends Event {
 	public static abstract class Render extends ScreenEvent {
 		private final GuiGraphics guiGraphics;
 		private final int mouseX, mouseY;
-		private final float partialTick;
 
-		protected Render(Screen screen, GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		protected Render(Screen screen, GuiGraphics guiGraphics, int mouseX, int mouseY) {
 			super(screen);
 			this.guiGraphics = guiGraphics;
 			this.mouseX = mouseX;
 			this.mouseY = mouseY;
-			this.partialTick = partialTick;
 		}
 
 		public GuiGraphics getGuiGraphics() {
@@ -69,20 +67,16 @@ public abstract class ScreenEvent extends Event {
 			return mouseY;
 		}
 
-		public float getPartialTick() {
-			return partialTick;
-		}
-
 		@Cancelable
 		public static class Pre extends Render {
 			public Pre(Screen screen, GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-				super(screen, guiGraphics, mouseX, mouseY, partialTick);
+				super(screen, guiGraphics, mouseX, mouseY);
 			}
 		}
 
 		public static class Post extends Render {
 			public Post(Screen screen, GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-				super(screen, guiGraphics, mouseX, mouseY, partialTick);
+				super(screen, guiGraphics, mouseX, mouseY);
 			}
 		}
 	}

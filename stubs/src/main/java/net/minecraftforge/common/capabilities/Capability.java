@@ -1,11 +1,4 @@
 // Stand-in for Forge 47, not the real thing.
 package net.minecraftforge.common.capabilities;
 public class Capability<T> {
-	private final String name;
-	public Capability(String name) {
-		this.name = name;
-	}
-	public String getName() {
-		return name;
-	}
 }

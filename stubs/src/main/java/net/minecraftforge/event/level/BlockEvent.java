@@ -10,11 +10,9 @@ import net.minecraftforge.eventbus.api.Event;
 public class BlockEvent extends Event {
 	private final LevelAccessor level;
 	private final BlockPos pos;
-	private final BlockState state;
-	public BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) {
+	public BlockEvent(LevelAccessor level, BlockPos pos) {
 		this.level = level;
 		this.pos = pos;
-		this.state = state;
 	}
 	public LevelAccessor getLevel() {
 		return level;
@@ -22,14 +20,11 @@ public class BlockEvent extends Event {
 	public BlockPos getPos() {
 		return pos;
 	}
-	public BlockState getState() {
-		return state;
-	}
 	@Cancelable
 	public static class BreakEvent extends BlockEvent {
 		private final Player player;
-		public BreakEvent(Level level, BlockPos pos, BlockState state, Player player) {
-			super(level, pos, state);
+		public BreakEvent(Level level, BlockPos pos, Player player) {
+			super(level, pos);
 			this.player = player;
 		}
 		public Player getPlayer() {
@@ -37,12 +32,12 @@ public class BlockEvent extends Event {
 		}
 	}
 	public static class CropGrowEvent extends BlockEvent {
-		public CropGrowEvent(Level level, BlockPos pos, BlockState state) {
-			super(level, pos, state);
+		public CropGrowEvent(Level level, BlockPos pos) {
+			super(level, pos);
 		}
 		public static class Pre extends CropGrowEvent {
 			public Pre(Level level, BlockPos pos, BlockState state) {
-				super(level, pos, state);
+				super(level, pos);
 			}
 		}
 	}

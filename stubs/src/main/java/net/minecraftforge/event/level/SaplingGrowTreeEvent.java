@@ -7,21 +7,6 @@ import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 @Cancelable
 public class SaplingGrowTreeEvent extends Event {
-	private final LevelAccessor level;
-	private final RandomSource randomSource;
-	private final BlockPos pos;
 	public SaplingGrowTreeEvent(LevelAccessor level, RandomSource randomSource, BlockPos pos) {
-		this.level = level;
-		this.randomSource = randomSource;
-		this.pos = pos;
-	}
-	public LevelAccessor getLevel() {
-		return level;
-	}
-	public RandomSource getRandomSource() {
-		return randomSource;
-	}
-	public BlockPos getPos() {
-		return pos;
 	}
 }

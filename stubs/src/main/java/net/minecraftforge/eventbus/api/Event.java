@@ -4,7 +4,7 @@ public class Event {
 	private boolean canceled;
 	private Result result = Result.DEFAULT;
 	public enum Result {
-		DENY, DEFAULT, ALLOW
+		DENY, DEFAULT
 	}
 	public boolean isCancelable() {
 		return getClass().isAnnotationPresent(Cancelable.class);

@@ -1,5 +1,5 @@
 // Stand-in for Forge 47, not the real thing.
 package net.minecraftforge.eventbus.api;
 public enum EventPriority {
-	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+	HIGH, NORMAL
 }

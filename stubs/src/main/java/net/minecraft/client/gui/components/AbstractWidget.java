@@ -3,20 +3,17 @@ package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	private int x, y;
 	protected int width, height;
 	public boolean f_93624_ = true;
-	private final Component message;
 
-	public AbstractWidget(int x, int y, int width, int height, Component message) {
+	public AbstractWidget(int x, int y, int width, int height) {
 		this.x = x;
 		this.y = y;
 		this.width = width;
 		this.height = height;
-		this.message = message;
 	}
 
 	public int m_252754_() {
@@ -38,10 +35,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 
 	public int m_93694_() {
 		return height;
-	}
-
-	public Component getMessage() {
-		return message;
 	}
 
 	public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {

@@ -6,8 +6,8 @@ import net.minecraft.network.chat.Component;
 public class Button extends AbstractWidget {
 	private final OnPress onPress;
 
-	protected Button(int x, int y, int width, int height, Component message, OnPress onPress) {
-		super(x, y, width, height, message);
+	protected Button(int x, int y, int width, int height, OnPress onPress) {
+		super(x, y, width, height);
 		this.onPress = onPress;
 	}
 
@@ -16,7 +16,7 @@ public class Button extends AbstractWidget {
 	}
 
 	public static Builder m_253074_(Component message, OnPress onPress) {
-		return new Builder(message, onPress);
+		return new Builder(onPress);
 	}
 
 	public interface OnPress {
@@ -24,12 +24,10 @@ public class Button extends AbstractWidget {
 	}
 
 	public static class Builder {
-		private final Component message;
 		private final OnPress onPress;
 		private int x, y, width = 150, height = 20;
 
-		public Builder(Component message, OnPress onPress) {
-			this.message = message;
+		private Builder(OnPress onPress) {
 			this.onPress = onPress;
 		}
 
@@ -42,7 +40,7 @@ public class Button extends AbstractWidget {
 		}
 
 		public Button m_253136_() {
-			return new Button(x, y, width, height, message, onPress);
+			return new Button(x, y, width, height, onPress);
 		}
 	}
 }

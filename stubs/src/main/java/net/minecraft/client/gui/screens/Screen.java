@@ -7,23 +7,13 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Renderable;
 import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.network.chat.Component;
 import net.minecraftforge.client.event.ScreenEvent;
 import net.minecraftforge.common.MinecraftForge;
 
 public class Screen implements Renderable, GuiEventListener {
-	protected final Component title;
 	public int f_96543_, width, f_96544_, height;
 	protected Minecraft f_96541_;
 	private final List<GuiEventListener> children = new ArrayList<>();
-
-	protected Screen(Component title) {
-		this.title = title;
-	}
-
-	public Component getTitle() {
-		return title;
-	}
 
 	public List<GuiEventListener> m_6702_() {
 		return children;

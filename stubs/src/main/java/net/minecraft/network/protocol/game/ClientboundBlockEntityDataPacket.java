@@ -1,16 +1,11 @@
 // Stand-in for Minecraft 1.20.1, not the real thing.
 package net.minecraft.network.protocol.game;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.level.block.entity.BlockEntity;
 public class ClientboundBlockEntityDataPacket implements Packet<Object> {
-	public final BlockEntity blockEntity;
-	public final CompoundTag tag;
-	private ClientboundBlockEntityDataPacket(BlockEntity blockEntity, CompoundTag tag) {
-		this.blockEntity = blockEntity;
-		this.tag = tag;
+	private ClientboundBlockEntityDataPacket() {
 	}
 	public static ClientboundBlockEntityDataPacket m_195640_(BlockEntity blockEntity) {
-		return new ClientboundBlockEntityDataPacket(blockEntity, blockEntity.m_5995_());
+		return new ClientboundBlockEntityDataPacket();
 	}
 }

@@ -44,12 +44,8 @@ public class Player extends LivingEntity {
 		return cooldowns;
 	}
 	@Override
-	public Component getName() {
-		return Component.literal(name);
-	}
-	@Override
 	public Component m_5446_() {
-		return getName();
+		return Component.literal(name);
 	}
 	@Override
 	public String m_6302_() {

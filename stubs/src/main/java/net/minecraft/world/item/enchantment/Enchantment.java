@@ -6,17 +6,11 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Enchantment {
-	public final Rarity rarity;
-	public final EnchantmentCategory category;
-	protected final EquipmentSlot[] slots;
 	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-		this.rarity = rarity;
-		this.category = category;
-		this.slots = slots;
 	}
 	public String m_44704_() {
 		ResourceLocation k = ForgeRegistries.ENCHANTMENTS.getKey(this);
-		return "enchantment." + (k == null ? "unregistered" : k.getNamespace() + "." + k.getPath());
+		return "enchantment." + (k == null ? "unregistered" : k.getNamespace() + "." + k.m_135815_());
 	}
 	public boolean m_6592_() {
 		return true;
@@ -25,6 +19,6 @@ public abstract class Enchantment {
 		return 1;
 	}
 	public enum Rarity {
-		COMMON, UNCOMMON, RARE, VERY_RARE
+		COMMON
 	}
 }

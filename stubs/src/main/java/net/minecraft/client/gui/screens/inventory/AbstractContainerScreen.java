@@ -12,7 +12,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected final T f_97732_;
 
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-		super(title);
 		this.f_97732_ = menu;
 	}
 
@@ -53,11 +52,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		super.m_7379_();
 	}
 
-	public T m_6262_() {
-		return f_97732_;
-	}
-
 	public T getMenu() {
-		return m_6262_();
+		return f_97732_;
 	}
 }

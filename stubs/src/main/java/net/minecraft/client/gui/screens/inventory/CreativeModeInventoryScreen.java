@@ -2,13 +2,11 @@
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class CreativeModeInventoryScreen extends AbstractContainerScreen<AbstractContainerMenu> {
-	public CreativeModeInventoryScreen(Player player) {
-		super(player.containerMenu, player.getInventory(), Component.m_237113_(""));
+	private CreativeModeInventoryScreen() {
+		super(null, null, null);
 	}
 
 	@Override

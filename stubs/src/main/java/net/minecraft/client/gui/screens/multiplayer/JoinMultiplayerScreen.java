@@ -2,10 +2,8 @@
 package net.minecraft.client.gui.screens.multiplayer;
 
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
 
 public class JoinMultiplayerScreen extends Screen {
 	public JoinMultiplayerScreen(Screen lastScreen) {
-		super(Component.m_237115_("multiplayer.title"));
 	}
 }

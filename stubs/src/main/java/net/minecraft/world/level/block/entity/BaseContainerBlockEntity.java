@@ -1,32 +1,20 @@
 // Stand-in for Minecraft 1.20.1, not the real thing.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.Container;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.Nameable;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.block.state.BlockState;
 
-public abstract class BaseContainerBlockEntity extends BlockEntity implements Container, MenuProvider, Nameable {
-	protected BaseContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		super(type, pos, state);
-	}
+public abstract class BaseContainerBlockEntity extends BlockEntity implements Container, MenuProvider {
 	protected abstract Component m_6820_();
 	protected abstract AbstractContainerMenu m_6555_(int id, Inventory inventory);
-	public Component m_7755_() {
-		return m_6820_();
-	}
 	public Component m_5446_() {
-		return m_7755_();
+		return m_6820_();
 	}
 	public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
 		return m_6555_(id, inventory);
-	}
-	public boolean m_6542_(Player player) {
-		return true;
 	}
 }

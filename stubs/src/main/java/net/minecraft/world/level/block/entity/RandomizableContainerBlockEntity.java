@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class RandomizableContainerBlockEntity extends BaseContainerBlockEntity {
 	protected ResourceLocation lootTable;
 	protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		super(type, pos, state);
 	}
 	protected abstract NonNullList<ItemStack> m_7086_();
 	protected abstract void m_6520_(NonNullList<ItemStack> items);
@@ -22,7 +21,7 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 	protected boolean m_59634_(CompoundTag tag) {
 		if (lootTable == null)
 			return false;
-		tag.putString("LootTable", lootTable.toString());
+		tag.m_128359_("LootTable", lootTable.toString());
 		return true;
 	}
 	public boolean m_7983_() {
@@ -31,27 +30,8 @@ public abstract class RandomizableContainerBlockEntity extends BaseContainerBloc
 	public ItemStack m_8020_(int slot) {
 		return m_7086_().get(slot);
 	}
-	public ItemStack m_7407_(int slot, int count) {
-		ItemStack s = m_8020_(slot);
-		if (s.isEmpty() || count <= 0)
-			return ItemStack.EMPTY;
-		int take = Math.min(count, s.getCount());
-		ItemStack r = s.copy();
-		r.shrink(r.getCount() - take);
-		s.shrink(take);
-		if (s.isEmpty())
-			m_7086_().set(slot, ItemStack.EMPTY);
-		m_6596_();
-		return r;
-	}
-	public ItemStack m_8016_(int slot) {
-		return m_7086_().set(slot, ItemStack.EMPTY);
-	}
 	public void m_6836_(int slot, ItemStack stack) {
 		m_7086_().set(slot, stack);
 		m_6596_();
-	}
-	public void m_6211_() {
-		m_7086_().clear();
 	}
 }

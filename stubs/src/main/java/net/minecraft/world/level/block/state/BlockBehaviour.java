@@ -10,8 +10,7 @@ public abstract class BlockBehaviour {
 	}
 	public static class Properties {
 		public ToIntFunction<BlockState> lightEmission = s -> 0;
-		public float destroyTime, explosionResistance;
-		public boolean isAir, replaceable, noCollission, noOcclusion;
+		public boolean isAir, replaceable;
 		public static Properties of() {
 			return new Properties();
 		}
@@ -19,28 +18,12 @@ public abstract class BlockBehaviour {
 			lightEmission = f;
 			return this;
 		}
-		public Properties strength(float destroy, float resistance) {
-			destroyTime = destroy;
-			explosionResistance = resistance;
-			return this;
-		}
-		public Properties strength(float f) {
-			return strength(f, f);
-		}
 		public Properties air() {
 			isAir = true;
 			return this;
 		}
 		public Properties replaceable() {
 			replaceable = true;
-			return this;
-		}
-		public Properties noCollission() {
-			noCollission = true;
-			return this;
-		}
-		public Properties noOcclusion() {
-			noOcclusion = true;
 			return this;
 		}
 	}

@@ -36,9 +36,6 @@ public class BlockState {
 	public int getLightEmission() {
 		return block.properties.lightEmission.applyAsInt(this);
 	}
-	public boolean hasProperty(Property<?> p) {
-		return values.containsKey(p);
-	}
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T getValue(Property<T> p) {
 		if (!values.containsKey(p))
@@ -57,9 +54,6 @@ public class BlockState {
 	}
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> p, V v) {
 		return setValue(p, v);
-	}
-	public Map<Property<?>, Comparable<?>> getValues() {
-		return values;
 	}
 	public boolean equals(Object o) {
 		return o instanceof BlockState s && s.block == block && s.values.equals(values);

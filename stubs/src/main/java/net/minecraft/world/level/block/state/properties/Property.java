@@ -6,9 +6,6 @@ public abstract class Property<T extends Comparable<T>> {
 	protected Property(String name) {
 		this.name = name;
 	}
-	public String getName() {
-		return name;
-	}
 	public abstract boolean isValid(T value);
 	public String toString() {
 		return name;

@@ -1,6 +1,0 @@
-// Stand-in for Forge 47, not the real thing.
-package net.minecraftforge.items;
-import net.minecraft.world.item.ItemStack;
-public interface IItemHandlerModifiable extends IItemHandler {
-	void setStackInSlot(int slot, ItemStack stack);
-}
