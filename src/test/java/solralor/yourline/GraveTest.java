@@ -68,11 +68,11 @@ class GraveTest extends ModTest {
 	@Test
 	void theGraveCommandTurnsGravesOffAndOn() {
 		run(dev, "yourline grave false");
-		assertEquals("Graves are off.", dev.messages.get(dev.messages.size() - 1));
+		assertEquals("Graves are off.", last(dev));
 		die(DamageTypes.GENERIC);
 		assertTrue(level.getBlockState(spot).isAir());
 		run(dev, "yourline grave true");
-		assertEquals("Graves are on.", dev.messages.get(dev.messages.size() - 1));
+		assertEquals("Graves are on.", last(dev));
 		die(DamageTypes.GENERIC);
 		assertTrue(level.getBlockState(spot).is(YourlineModBlocks.SOUL_SAND_GRAVE.get()));
 		ServerPlayer guest = server.addPlayer("Guest", GameType.SURVIVAL, 0);
@@ -108,7 +108,7 @@ class GraveTest extends ModTest {
 		ServerPlayer thief = server.addPlayer("Thief", GameType.SURVIVAL, 0);
 		thief.gameMode.destroyBlock(spot);
 		assertTrue(level.getBlockState(spot).is(YourlineModBlocks.SOUL_SAND_GRAVE.get()));
-		assertEquals("[action bar] This grave is not yours.", thief.messages.get(thief.messages.size() - 1));
+		assertEquals("[action bar] This grave is not yours.", last(thief));
 		assertTrue(thief.getInventory().getItem(0).isEmpty());
 		BlockPos ownerless = new BlockPos(3, 64, 3);
 		level.setBlock(ownerless, YourlineModBlocks.ICE_GRAVE.get().defaultBlockState(), 3);

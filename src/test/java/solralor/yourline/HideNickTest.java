@@ -9,10 +9,6 @@ import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.*;
 
 class HideNickTest extends ModTest {
-	static String last(ServerPlayer p) {
-		return p.messages.get(p.messages.size() - 1);
-	}
-
 	void assertHidden(ServerPlayer p, boolean hidden) {
 		PlayerTeam team = level.m_6188_().getPlayersTeam(p.m_6302_());
 		assertEquals(hidden, team != null && team.getName().equals("hidenick_team"), p.m_6302_());

@@ -38,6 +38,11 @@ abstract class ModTest {
 		level = dev.serverLevel();
 	}
 
+	// the last line the player was shown
+	static String last(ServerPlayer p) {
+		return p.messages.get(p.messages.size() - 1);
+	}
+
 	int run(ServerPlayer p, String command) {
 		return server.runCommand(p, command);
 	}

@@ -21,10 +21,6 @@ class TemperatureTest extends ModTest {
 		return p;
 	}
 
-	static String last(ServerPlayer p) {
-		return p.messages.get(p.messages.size() - 1);
-	}
-
 	@Test
 	void theDarkBuildsColdUntilTheColdEffectFreezesAndHurts() {
 		ServerPlayer p = player("Shiver", 0.5, 0.5);
