@@ -16,6 +16,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -234,6 +235,8 @@ public class FrostPunk {
     @SubscribeEvent
     public static void onLivingDrops(LivingDropsEvent event) {
         if (event.getEntity().level().isClientSide) return;
+        // a player's own items are no mob drops: they go to his grave, or drop as usual when graves are off
+        if (event.getEntity() instanceof Player) return;
         EntityType<?> type = event.getEntity().getType();
 
         // clear default drops (we will add custom ones)

@@ -120,7 +120,7 @@ public class HideNick {
             event.getDispatcher().register(
                 Commands.m_82127_("yourline")
                     .then(Commands.m_82127_("hidenick")
-                        .then(Commands.m_82129_("value", BoolArgumentType.bool())
+                        .then(Commands.m_82129_("value", BoolArgumentType.bool()).requires(s -> s.m_6761_(2))
                             .executes(ctx -> {
                                 ServerPlayer caller = ctx.getSource().m_81375_();
                                 boolean v = BoolArgumentType.getBool(ctx, "value");

@@ -215,7 +215,7 @@ public class Menu {
             g.m_280168_().m_252880_(offsetX, offsetY, 0f);
             for (Particle p : particles) {
                 int baseAlpha = (p.color >> 24) & 0xFF;
-                int alpha = (int) (Math.max(0, p.life) * baseAlpha * fade);
+                int alpha = (int) Math.min(255, Math.max(0, p.life) * baseAlpha * fade);
                 int col = (alpha << 24) | (p.color & 0x00FFFFFF);
                 int x0 = (int)(p.x - p.size * 0.5f);
                 int y0 = (int)(p.y - p.size * 0.5f);

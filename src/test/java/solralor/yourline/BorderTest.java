@@ -43,14 +43,19 @@ class BorderTest extends ModTest {
 	void hittingTheBorderShrinksIt() {
 		ItemStack sword = swing(true);
 		assertTrue(dev.m_36335_().m_41519_(sword.getItem()));
-		// the client's flash and tornado run their frames, then stop
+		// the client's flash and tornado step once a game tick, whatever the frame rate, and stop after six
+		Minecraft mc = Minecraft.m_91087_();
 		Tesselator tesselator = Tesselator.m_85913_();
+		for (int frame = 0; frame < 12; frame++)
+			mc.renderFrame(0, 0);
+		for (int tick = 0; tick < 5; tick++)
+			mc.tick();
 		int drawn = tesselator.drawn;
-		for (int frame = 0; frame < 6; frame++)
-			Minecraft.m_91087_().renderFrame(0, 0);
+		mc.renderFrame(0, 0);
 		assertTrue(tesselator.drawn > drawn);
+		mc.tick();
 		drawn = tesselator.drawn;
-		Minecraft.m_91087_().renderFrame(0, 0);
+		mc.renderFrame(0, 0);
 		assertEquals(drawn, tesselator.drawn);
 		server.tick(30);
 		assertTrue(border.m_61959_() < 10 && border.m_61959_() > 7);

@@ -42,7 +42,7 @@ class ClientTest extends ModTest {
 		assertSame(mc.f_91074_, guide.getMenu().entity);
 		assertEquals(List.of(0, 64, 0), List.of(guide.getMenu().x, guide.getMenu().y, guide.getMenu().z));
 		mc.tick();
-		assertEquals(List.of(true, true, true, false, false, false, true), visible());
+		assertEquals(List.of(true, true, true, false, false, false, false), visible());
 		mc.pressKey(256);
 		assertNull(mc.f_91080_);
 		mc.f_91066_.f_92075_ = "ru_ru";

@@ -101,11 +101,13 @@ class FrostPunkTest extends ModTest {
 			assertSame(e.getValue().getItem(), items.get(0).getItem().getItem());
 			assertEquals(1, items.get(0).getItem().getCount());
 		}
+		// a player's own items are no mob drops: with graves off they drop as usual
 		entities(ItemEntity.class).forEach(level::removeEntity);
+		dev.setGameMode(GameType.SURVIVAL);
 		dev.getInventory().add(new ItemStack(Items.DIAMOND, 3));
 		Graves.GRAVE_ENABLED = false;
 		dev.hurt(damage(DamageTypes.GENERIC), 100);
-		assertTrue(entities(ItemEntity.class).isEmpty(), "any other entity drops nothing");
+		assertEquals(3, entities(ItemEntity.class).get(0).getItem().getCount());
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
@@ -43,6 +44,7 @@ class GraveTest extends ModTest {
 		die(DamageTypes.FREEZE);
 		IceGraveBlockEntity grave = (IceGraveBlockEntity) level.getBlockEntity(spot);
 		assertEquals(5, grave.getItem(0).getCount());
+		assertSame(grave, ((ChestMenu) grave.m_7208_(0, dev.getInventory(), dev)).getContainer(), "its menu shows them");
 		assertEquals(40, grave.getPlayerXP());
 		assertEquals(dev.getUUID().toString(), grave.getOwnerUUID());
 		assertEquals("freezing", grave.getDeathReason());

@@ -22,6 +22,8 @@ class HideNickTest extends ModTest {
 	@Test
 	void everyoneIsHiddenIncludingNewcomersUntilTurnedOff() {
 		ServerPlayer alex = server.addPlayer("Alex", GameType.SURVIVAL, 0);
+		run(alex, "yourline hidenick true");
+		assertHidden(dev, false);
 		run(dev, "yourline hidenick true");
 		assertHidden(dev, true);
 		assertHidden(alex, true);
@@ -38,14 +40,14 @@ class HideNickTest extends ModTest {
 	}
 
 	@Test
-	void selfHidesOnlyTheCaller() {
+	void selfHidesOnlyTheCallerWhoNeedNotBeAnOperator() {
 		ServerPlayer alex = server.addPlayer("Alex", GameType.SURVIVAL, 0);
-		run(dev, "yourline hidenick self true");
-		assertHidden(dev, true);
-		assertHidden(alex, false);
-		server.chat(dev, "psst");
-		assertEquals("<hidden> psst", last(alex));
-		run(dev, "yourline hidenick self false");
+		run(alex, "yourline hidenick self true");
+		assertHidden(alex, true);
 		assertHidden(dev, false);
+		server.chat(alex, "psst");
+		assertEquals("<hidden> psst", last(dev));
+		run(alex, "yourline hidenick self false");
+		assertHidden(alex, false);
 	}
 }

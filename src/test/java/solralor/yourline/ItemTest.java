@@ -88,5 +88,10 @@ class ItemTest extends ModTest {
 		ItemStack enchanted = dev.getInventory().getItem(1);
 		assertSame(Items.f_42690_, enchanted.getItem());
 		assertFalse(EnchantmentHelper.m_44831_(enchanted).isEmpty());
+		// with no room the enchanted book is dropped
+		for (int i = 1; i < 36; i++)
+			dev.getInventory().setItem(i, new ItemStack(Items.STONE, 64));
+		use(books);
+		assertSame(Items.f_42690_, entities(ItemEntity.class).get(0).getItem().getItem());
 	}
 }

@@ -1,6 +1,7 @@
 package solralor.yourline;
 
 import solralor.yourline.init.YourlineModMobEffects;
+import solralor.yourline.player.PlayerTemperatureHandler;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
@@ -62,6 +63,8 @@ class TemperatureTest extends ModTest {
 
 	@Test
 	void ultrasnowKillsInBrightAndDarkPlaces() {
+		run(player("Guest", 0.5, 0.5), "yourline ultrasnow true");
+		assertFalse(PlayerTemperatureHandler.isUltraSnow(), "op 2 only");
 		run(dev, "yourline ultrasnow true");
 		try {
 			assertEquals("yourline.ultrasnow.set: true", last(dev));

@@ -18,8 +18,9 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.event.RenderLevelStageEvent;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -87,6 +88,13 @@ public class WorldEffectManager {
         }
     }
 
+    // effects step once a game tick, whatever the frame rate
+    @SubscribeEvent
+    public static void onClientTick(TickEvent.ClientTickEvent evt) {
+        if (evt.phase == TickEvent.Phase.END)
+            ACTIVE.forEach(Effect::tick);
+    }
+
     // render a lightning tornado in-world using Tesselator
     @SubscribeEvent
     public static void onRenderWorld(RenderLevelStageEvent evt) {
@@ -106,7 +114,6 @@ public class WorldEffectManager {
         Iterator<Effect> it = ACTIVE.iterator();
         while (it.hasNext()) {
             Effect ef = it.next();
-            ef.tick();
             if (ef.dead()) {
                 it.remove();
                 continue;
@@ -170,7 +177,7 @@ public class WorldEffectManager {
     }
 
     @SubscribeEvent
-    public static void onRenderGui(RenderGuiOverlayEvent.Post evt) {
+    public static void onRenderGui(RenderGuiEvent.Post evt) {
         if (mc.f_91073_ == null) return;
         if (ACTIVE.isEmpty()) return;
         float alpha = 0f;

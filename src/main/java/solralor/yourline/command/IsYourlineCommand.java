@@ -13,6 +13,7 @@ import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.commands.arguments.MessageArgument;
 import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -43,6 +44,7 @@ public class IsYourlineCommand {
 										QuestProcedure.execute(dependencies);
 									} catch (CommandSyntaxException e) {
 										// игрок не найден
+										ctx.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 									}
 									return 0;
 								}))))
@@ -87,6 +89,7 @@ public class IsYourlineCommand {
 			QuestProcedure.execute(dependencies);
 		} catch (CommandSyntaxException e) {
 			// игрок не найден
+			ctx.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 		return 0;
 	}

@@ -46,7 +46,7 @@ public class PlayerTemperatureHandler {
     public static void onRegisterCommands(RegisterCommandsEvent event) {
         event.getDispatcher().register(
             Commands.m_82127_("yourline")
-                .then(Commands.m_82127_("ultrasnow")
+                .then(Commands.m_82127_("ultrasnow").requires(s -> s.m_6761_(2))
                     .then(Commands.m_82129_("value", BoolArgumentType.bool())
                         .executes(ctx -> {
                             boolean v = BoolArgumentType.getBool(ctx, "value");

@@ -48,7 +48,8 @@ public class LockedBookUseProcedure {
 
 		EnchantmentHelper.m_44865_(enchMap, enchantedBook);
 
-		player.m_36356_(enchantedBook);
+		if (!player.m_36356_(enchantedBook))
+			player.m_36176_(enchantedBook, false);
 
 		lockedBookStack.m_41774_(1);
 	}

@@ -93,7 +93,7 @@ public class SoulSandGraveBlockEntity extends RandomizableContainerBlockEntity i
 
     @Override
     public AbstractContainerMenu m_6555_(int id, Inventory inventory) {
-        return ChestMenu.m_39255_(id, inventory);
+        return ChestMenu.m_39246_(id, inventory, this);
     }
 
     @Override

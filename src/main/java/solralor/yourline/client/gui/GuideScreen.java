@@ -122,5 +122,7 @@ public class GuideScreen extends AbstractContainerScreen<GuideMenu> implements Y
 
 		imagebutton_menu_f10_quest_ru.f_93624_ = IfRussianProcedure.execute();
 
+		imagebutton_menu_f10_rules_ru.f_93624_ = IfRussianProcedure.execute();
+
 	}
 }

@@ -54,6 +54,9 @@ public class CommandSourceStack {
 	public void sendFailure(Component message) {
 		send(message);
 	}
+	public void m_81352_(Component message) {
+		sendFailure(message);
+	}
 	private void send(Component message) {
 		if (entity instanceof ServerPlayer p)
 			p.sendSystemMessage(message);

@@ -15,6 +15,11 @@ public class TickEvent extends Event {
 			super(phase);
 		}
 	}
+	public static class ClientTickEvent extends TickEvent {
+		public ClientTickEvent(Phase phase) {
+			super(phase);
+		}
+	}
 	public static class PlayerTickEvent extends TickEvent {
 		public final Player player;
 		public PlayerTickEvent(Phase phase, Player player) {

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraftforge.network.IContainerFactory;
 
 public class MenuType<T extends AbstractContainerMenu> {
-	public static final MenuType<ChestMenu> GENERIC_9x6 = new MenuType<>((id, inv, buf) -> ChestMenu.m_39255_(id, inv));
+	public static final MenuType<ChestMenu> GENERIC_9x6 = new MenuType<>((id, inv, buf) -> ChestMenu.m_39246_(id, inv, null));
 	private final IContainerFactory<T> factory;
 	public MenuType(IContainerFactory<T> factory) {
 		this.factory = factory;

@@ -1,9 +1,0 @@
-// Stand-in for Forge 47, not the real thing.
-package net.minecraftforge.client.event;
-
-import net.minecraftforge.eventbus.api.Event;
-
-public abstract class RenderGuiOverlayEvent extends Event {
-	public static class Post extends RenderGuiOverlayEvent {
-	}
-}
