@@ -7,7 +7,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
@@ -37,9 +36,9 @@ public class BowlCauldronClickHandler {
 		if (state.m_60734_() != Blocks.f_152476_)
 			return;
 
-		int levelProp = ((Integer) state.m_61143_(BlockStateProperties.f_61418_)).intValue();
+		int levelProp = state.m_61143_(BlockStateProperties.f_61418_);
 		if (levelProp > 1) {
-			level.m_7731_(pos, (BlockState) state.m_61124_(BlockStateProperties.f_61418_, levelProp - 1),
+			level.m_7731_(pos, state.m_61124_(BlockStateProperties.f_61418_, levelProp - 1),
 					3);
 		} else {
 
@@ -50,7 +49,7 @@ public class BowlCauldronClickHandler {
 
 		stack.m_41774_(1);
 
-		ItemStack result = new ItemStack((ItemLike) YourlineModItems.BOWL_OF_WATER.get());
+		ItemStack result = new ItemStack(YourlineModItems.BOWL_OF_WATER.get());
 		if (!player.m_150109_().m_36054_(result)) {
 			player.m_36176_(result, false);
 		}

@@ -14,8 +14,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.TickEvent;
@@ -64,7 +62,7 @@ public class BreakWorldBarrier {
 				continue;
 			}
 			int elapsed = t.totalTicks - t.ticksLeft + 1;
-			double progress = Math.min(1.0, (double) elapsed / (double) t.totalTicks);
+			double progress = Math.min(1.0, (double) elapsed / t.totalTicks);
 			// ease-out: shrink fast at first, then slow down
 			double smooth = 1.0 - Math.pow(1.0 - progress, 2.0);
 			double newSize = t.startSize + (t.targetSize - t.startSize) * smooth;
@@ -150,9 +148,9 @@ public class BreakWorldBarrier {
 			double spawnX = cx + nx * (half + offset);
 			double spawnZ = cz + nz * (half + offset);
 			double spawnY = Math.max(hitPos.f_82480_, player.m_20186_());
-			ItemStack drop = new ItemStack((ItemLike) BuiltInRegistries.f_257033_
+			ItemStack drop = new ItemStack(BuiltInRegistries.f_257033_
 					.m_7745_(ResourceLocation.fromNamespaceAndPath("yourline", "venier")));
-			ItemEntity ie = new ItemEntity((Level) serverLevel, spawnX, spawnY + 0.5, spawnZ, drop);
+			ItemEntity ie = new ItemEntity(serverLevel, spawnX, spawnY + 0.5, spawnZ, drop);
 			serverLevel.m_7967_(ie);
 		}
 

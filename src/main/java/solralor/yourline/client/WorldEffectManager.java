@@ -212,10 +212,10 @@ public class WorldEffectManager {
         Tesselator t = Tesselator.m_85913_();
         BufferBuilder bb = t.m_85915_();
         bb.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85814_);
-        bb.m_5483_((float) (0 + sx), (float) (h + sy), 0f).m_5752_();
-        bb.m_5483_((float) (w + sx), (float) (h + sy), 0f).m_5752_();
-        bb.m_5483_((float) (w + sx), (float) (0 + sy), 0f).m_5752_();
-        bb.m_5483_((float) (0 + sx), (float) (0 + sy), 0f).m_5752_();
+        bb.m_5483_(0 + sx, h + sy, 0f).m_5752_();
+        bb.m_5483_(w + sx, h + sy, 0f).m_5752_();
+        bb.m_5483_(w + sx, 0 + sy, 0f).m_5752_();
+        bb.m_5483_(0 + sx, 0 + sy, 0f).m_5752_();
         t.m_85914_();
 
         // 2) slightly offset grey layers with staggered fade

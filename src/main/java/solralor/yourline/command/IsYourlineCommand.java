@@ -15,7 +15,6 @@ import net.minecraft.commands.arguments.MessageArgument;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -38,7 +37,7 @@ public class IsYourlineCommand {
 								.then(Commands.m_82129_("localtext", MessageArgument.m_96832_()).executes(ctx -> {
 									HashMap<String, Object> dependencies = base(ctx);
 									try {
-										String nick = ((ServerPlayer) EntityArgument.m_91477_(ctx, "nick").iterator().next()).m_5446_().getString();
+										String nick = EntityArgument.m_91477_(ctx, "nick").iterator().next().m_5446_().getString();
 										dependencies.put("nick", nick);
 										dependencies.put("localtext", MessageArgument.m_96835_(ctx, "localtext"));
 										QuestProcedure.execute(dependencies);

@@ -1,10 +1,8 @@
 package solralor.yourline.init;
 
 import solralor.yourline.client.gui.GuideScreen;
-import solralor.yourline.world.inventory.GuideMenu;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -15,7 +13,7 @@ public class YourlineModScreens {
 	@SubscribeEvent
 	public static void clientLoad(FMLClientSetupEvent event) {
 		event.enqueueWork(() -> {
-			MenuScreens.m_96206_((MenuType<GuideMenu>) YourlineModMenus.GUIDE.get(), GuideScreen::new);
+			MenuScreens.m_96206_(YourlineModMenus.GUIDE.get(), GuideScreen::new);
 		});
 	}
 

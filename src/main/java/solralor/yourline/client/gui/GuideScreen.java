@@ -59,11 +59,11 @@ public class GuideScreen extends AbstractContainerScreen<GuideMenu> implements Y
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		if (IfEnglishProcedure.execute())
-			guiGraphics.m_280163_(new ResourceLocation("yourline:textures/screens/warning.png"), (int) (this.f_97735_ - 171), (int) (this.f_97736_ - 72), 0, 0, 350, 125, 350, 125);
+			guiGraphics.m_280163_(new ResourceLocation("yourline:textures/screens/warning.png"), this.f_97735_ - 171, this.f_97736_ - 72, 0, 0, 350, 125, 350, 125);
 		if (IfRussianProcedure.execute())
-			guiGraphics.m_280163_(new ResourceLocation("yourline:textures/screens/warning_ru.png"), (int) (this.f_97735_ - 160), (int) (this.f_97736_ - 71), 0, 0, 350, 125, 350, 125);
-		guiGraphics.m_280163_(new ResourceLocation("yourline:textures/screens/logo.png"), (int) (this.f_97735_ - 65), (int) (this.f_97736_ - 140), 0, 0, 128, 128, 128, 128);
-		guiGraphics.m_280163_(new ResourceLocation("yourline:textures/screens/menu_f10.png"), (int) (this.f_97735_ - 42), (int) (this.f_97736_ - 16), 0, 0, 94, 94, 94, 94);
+			guiGraphics.m_280163_(new ResourceLocation("yourline:textures/screens/warning_ru.png"), this.f_97735_ - 160, this.f_97736_ - 71, 0, 0, 350, 125, 350, 125);
+		guiGraphics.m_280163_(new ResourceLocation("yourline:textures/screens/logo.png"), this.f_97735_ - 65, this.f_97736_ - 140, 0, 0, 128, 128, 128, 128);
+		guiGraphics.m_280163_(new ResourceLocation("yourline:textures/screens/menu_f10.png"), this.f_97735_ - 42, this.f_97736_ - 16, 0, 0, 94, 94, 94, 94);
 		RenderSystem.disableBlend();
 	}
 
