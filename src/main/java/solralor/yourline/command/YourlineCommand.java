@@ -6,7 +6,6 @@ import solralor.yourline.procedures.TPOverworldProcedure;
 import solralor.yourline.procedures.TPVoidProcedure;
 
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -23,57 +22,33 @@ public class YourlineCommand {
 				.then(Commands.m_82127_("dimension").requires(s -> s.m_6761_(4))
 						.then(Commands.m_82127_("overworld").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel serverLevel)
 								entity = FakePlayerFactory.getMinecraft(serverLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 							TPOverworldProcedure.execute(entity);
 							return 0;
 						}))
 						.then(Commands.m_82127_("nether").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel serverLevel)
 								entity = FakePlayerFactory.getMinecraft(serverLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 							TPNetherProcedure.execute(entity);
 							return 0;
 						}))
 						.then(Commands.m_82127_("end").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel serverLevel)
 								entity = FakePlayerFactory.getMinecraft(serverLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 							TPEndProcedure.execute(entity);
 							return 0;
 						}))
 						.then(Commands.m_82127_("void").executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel serverLevel)
 								entity = FakePlayerFactory.getMinecraft(serverLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 							TPVoidProcedure.execute(entity);
 							return 0;
 						}))));
